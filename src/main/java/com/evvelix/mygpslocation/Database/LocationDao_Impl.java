@@ -97,14 +97,14 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
   @Override
-  public long insert(final LocationTable task) {
+  public long insert(final LocationTable locationTable) {
     // Rejects being called from inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
       // Returns the rowid of the new row. setTransactionSuccessful is reached only if this does
       // not throw; otherwise endTransaction rolls back.
-      long _result = __insertionAdapterOfLocationTable.insertAndReturnId(task);
+      long _result = __insertionAdapterOfLocationTable.insertAndReturnId(locationTable);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
@@ -113,12 +113,12 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
   @Override
-  public int delete(final LocationTable task) {
+  public int delete(final LocationTable locationTable) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__deletionAdapterOfLocationTable.handle(task);
+      _total +=__deletionAdapterOfLocationTable.handle(locationTable);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -127,14 +127,14 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
   @Override
-  public int deleteAll(final List<LocationTable> task) {
+  public int deleteAll(final List<LocationTable> locationTables) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
       // All deletions share one transaction and the count is their sum. An empty list deletes
       // nothing and returns 0.
-      _total +=__deletionAdapterOfLocationTable.handleMultiple(task);
+      _total +=__deletionAdapterOfLocationTable.handleMultiple(locationTables);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
@@ -143,12 +143,12 @@ public final class LocationDao_Impl implements LocationDao {
   }
 
   @Override
-  public int update(final LocationTable task) {
+  public int update(final LocationTable locationTable) {
     __db.assertNotSuspendingTransaction();
     int _total = 0;
     __db.beginTransaction();
     try {
-      _total +=__updateAdapterOfLocationTable.handle(task);
+      _total +=__updateAdapterOfLocationTable.handle(locationTable);
       __db.setTransactionSuccessful();
       return _total;
     } finally {
