@@ -65,7 +65,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         // Joined with a comma and no space, e.g. 12.5 and 77.25 give "12.5,77.25".
         holder.tvLatLong.setText(locationTable.getLATITUDE() + "," + locationTable.getLONGITUDE());
         // TIME is taken as epoch milliseconds, as java.util.Date expects.
-        holder.tvTime.setText(simpleDateFormat.format(new Date(locationTable.getTIME()))+"");
+        holder.tvTime.setText(simpleDateFormat.format(new Date(locationTable.getTIME())));
         holder.delete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
