@@ -144,7 +144,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener 
         shownLocation.setTIME(System.currentTimeMillis());
         locationDao.insert(shownLocation);
         binding.tvMyLocationAddress.setText(address);
-        binding.tvMyLocationAddressLatLon.setText(latitude + "," + longitude);
+        binding.tvMyLocationAddressLatLon.setText(latLong(shownLocation));
         binding.bottomSheet.setVisibility(View.VISIBLE);
     }
 
@@ -162,8 +162,12 @@ public class MainActivity extends AppCompatActivity implements LocationListener 
 
     // Copy, share and navigate, for the shown location and for a row of the history
 
+    static String latLong(LocationTable location) {
+        return location.getLATITUDE() + "," + location.getLONGITUDE();
+    }
+
     static String describe(LocationTable location) {
-        return location.getADDRESS() + "\n" + location.getLATITUDE() + "," + location.getLONGITUDE();
+        return location.getADDRESS() + "\n" + latLong(location);
     }
 
     static void copy(Context context, LocationTable location) {
@@ -179,7 +183,7 @@ public class MainActivity extends AppCompatActivity implements LocationListener 
     }
 
     static void navigate(Context context, LocationTable location) {
-        String latLong = location.getLATITUDE() + "," + location.getLONGITUDE();
+        String latLong = latLong(location);
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:" + latLong + "?q=" + latLong)));
     }
 }
